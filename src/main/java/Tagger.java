@@ -27,7 +27,7 @@ public class Tagger {
 
 			// Each argument is added on its own so that spaces or quotes in
 			// tags and paths cannot split or inject arguments.
-			CommandLine cmdLine = new CommandLine("tool.exe");
+			CommandLine cmdLine = new CommandLine("exiftool");
 			// Tags become one value joined by "; ", e.g. [a, b] gives "-exif:XPKeywords=a; b".
 			cmdLine.addArgument("-exif:XPKeywords=" + sb.toString(), false);
 			cmdLine.addArgument(imagetoTag.getAbsolutePath(), false);
